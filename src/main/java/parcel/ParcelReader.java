@@ -17,8 +17,7 @@ public final class ParcelReader {
 	 */
 	private static int readSize(Parcel parcel, int header) {
 		// a size field of 0xFFFF means the real size follows as a separate int
-		int sizeLength = header & 0xFFFF0000;
-		if (sizeLength != 0xFFFF0000) {
+		if ((header & 0xFFFF0000) != 0xFFFF0000) {
 			// Size is the upper 16 bits; header 0x00100004 gives 16.
 			return ((header >> 16) & 0xFFFF);
 		}
